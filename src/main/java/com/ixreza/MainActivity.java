@@ -1,0 +1,66 @@
+package com.ixreza;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.a.a.a.p;
+
+import java.util.Timer;
+
+/**
+ * The Class MainActivity.
+ */
+public class MainActivity extends Activity {
+
+	/** The selected language. */
+	public static int selectedLanguage=0;
+	
+	/** The sdk helper. */
+	private com.google.a.a.a.p sdkHelper = null;
+	
+	/*
+	 * (non-Javadoc)
+	 * @see android.app.Activity#onCreate(android.os.Bundle)
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The title bar must be dropped before setContentView. Requesting a window feature after
+		// the content is set throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+		                       WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.activity_main);
+		com.google.a.a.a.p.a((Context) this);
+		// After 3500 ms (3.5 s), the task runs on the Timer's own thread, opens language and
+		// finishes this screen.
+		Timer timer=new Timer();
+		timer.schedule(new MainTimerTask(this), 3500);
+		
+		
+	}
+	
+	/*
+	 * (non-Javadoc)
+	 * @see android.app.Activity#onStart()
+	 */
+	@Override
+	protected void onStart() {
+		super.onStart();
+		com.google.a.a.a.p.a((Context) this).a(this);
+	}
+	
+	/*
+	 * (non-Javadoc)
+	 * @see android.app.Activity#onStop()
+	 */
+	@Override
+	protected void onStop() {
+		super.onStop();
+		com.google.a.a.a.p.a((Context) this).b(this);
+	}
+	
+}

@@ -1,0 +1,46 @@
+package com.ixreza.mandal;
+
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.ixreza.MainActivity;
+import com.ixreza.R;
+
+public class MandalMainFragment extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v;
+		if (MainActivity.selectedLanguage == 1)
+			v = (View) inflater.inflate(R.layout.mandalmain, container, false);
+		else
+			v = (View) inflater
+					.inflate(R.layout.mandalmain1, container, false);
+
+		FragmentTransaction transaction = this.getFragmentManager()
+				.beginTransaction();
+		transaction.commit();
+
+		ImageButton btnclosemandal = (ImageButton) v
+				.findViewById(R.id.clsmandal);
+		ImageButton btnmandalinfo = (ImageButton) v
+				.findViewById(R.id.btnminfo);
+		ImageButton btnmandalact = (ImageButton) v
+				.findViewById(R.id.btnmactivities);
+		ImageButton btnmandalawards = (ImageButton) v
+				.findViewById(R.id.btnmawards);
+
+		btnclosemandal.setOnClickListener(new MandalCloseClickListener(this));
+		btnmandalinfo.setOnClickListener(new MandalInfoClickListener(this));
+		btnmandalact.setOnClickListener(new MandalActivitiesClickListener(this));
+		btnmandalawards.setOnClickListener(new MandalAwardsClickListener(this));
+
+		return v;
+	}
+}

@@ -1,0 +1,29 @@
+package com.ixreza.sent;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixreza.MainActivity;
+import com.ixreza.R;
+
+public class SentFragment extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View v;
+
+		if (MainActivity.selectedLanguage == 1)
+			v = (View) inflater.inflate(R.layout.sent, container, false);
+
+		else
+			v = (View) inflater.inflate(R.layout.sent1, container, false);
+
+		return v;
+	}		
+
+}
