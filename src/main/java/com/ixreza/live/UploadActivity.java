@@ -18,6 +18,8 @@ import android.widget.Toast;
 
 import com.ixreza.MainActivity;
 import com.ixreza.R;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
 
 import java.io.File;
 
@@ -30,7 +32,7 @@ public class UploadActivity extends Activity {
 
 	private static int REQUEST_PICK_IMAGE = 1;
 
-	com.a.a.a.k uploader = new com.a.a.a.k();
+	RequestParams uploader = new RequestParams();
 	ProgressDialog progressDialog;
 	String fileName;
 
@@ -66,7 +68,7 @@ public class UploadActivity extends Activity {
 			progressDialog.setMessage(getString(R.string.upld1mar));
 		
 		String postURL="http://upload.example/app/upload_image.php";
-		new com.a.a.a.a().a(postURL, uploader, new UploadResponseHandler(this));
+		new AsyncHttpClient().post(postURL, uploader, new UploadResponseHandler(this));
 	}	
 
 	public void loadImagefromGallery(View view) {
@@ -106,7 +108,7 @@ public class UploadActivity extends Activity {
 				String[] sep = imagePath.split("/");
 				fileName = sep[sep.length - 1];
 
-				uploader.a("filename", fileName);
+				uploader.put("filename", fileName);
 
 			} else {
 

@@ -38,7 +38,7 @@ class UploadTask extends AsyncTask {
 
 	protected void uploadEncodedImage(String rslt) {
 		activity.progressDialog.setMessage("Calling Upload");
-		activity.uploader.a("image", activity.encodedImage);
+		activity.uploader.put("image", activity.encodedImage);
 		activity.retryUpload();
 	}
 
