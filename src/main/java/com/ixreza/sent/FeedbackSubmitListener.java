@@ -63,7 +63,7 @@ class FeedbackSubmitListener implements View.OnClickListener {
         nameValuePairs.add(new BasicNameValuePair("message", message));
         nameValuePairs.add(new BasicNameValuePair("imei", devId));
         
-        httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+        httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 
         // Execute HTTP Post Request
         httpclient.execute(httppost);

@@ -60,7 +60,11 @@ public class ContactTest {
 	}
 
 	private static mymenu contact(int button) {
-		mymenu menu = Screens.menu(1);
+		return contact(1, button);
+	}
+
+	private static mymenu contact(int language, int button) {
+		mymenu menu = Screens.menu(language);
 		Screens.click(menu, R.id.btncontact);
 		Screens.click(menu, button);
 		return menu;
@@ -84,6 +88,15 @@ public class ContactTest {
 		assertEquals("", message.getText().toString());
 		assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
 		assertEquals(SentFragment.class, Screens.in(menu, R.id.frg2).getClass());
+	}
+
+	@Test
+	public void marathiFeedbackArrivesIntact() throws Exception {
+		mymenu menu = contact(2, R.id.btnfeedback);
+		send(menu, "आशा", "सुंदर उत्सव");
+		assertEquals("01\tआशा\tसुंदर उत्सव\t356938035643809\n",
+				new String(Files.readAllBytes(feedback.toPath()), StandardCharsets.UTF_8));
+		assertEquals("अभिप्रायाबद्दल धन्यवाद", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
