@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Opens the app's screens as the app joins them, for the tests of every section. */
 public final class Screens {
@@ -58,5 +59,14 @@ public final class Screens {
 
 	public static void idle() {
 		shadowOf(getMainLooper()).idle();
+	}
+
+	/** Waits for a background task's answer, toasted on the main thread. */
+	public static String answer() throws InterruptedException {
+		for (int i = 0; i < 300 && ShadowToast.shownToastCount() == 0; i++) {
+			Thread.sleep(100);
+			idle();
+		}
+		return ShadowToast.getTextOfLatestToast();
 	}
 }

@@ -21,8 +21,6 @@ import com.ixreza.R;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 
-import java.io.File;
-
 @SuppressLint("NewApi")
 public class UploadActivity extends Activity {
 
@@ -40,9 +38,8 @@ public class UploadActivity extends Activity {
 		if (Build.VERSION.SDK_INT >= 19) {
 			Intent mediaScanIntent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			Uri contentUri = Uri.fromFile(new File("file://"
-					+ Environment
-							.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)));
+			Uri contentUri = Uri.fromFile(Environment
+					.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
 			mediaScanIntent.setData(contentUri);
 			this.sendBroadcast(mediaScanIntent);
 		} else {
@@ -94,12 +91,15 @@ public class UploadActivity extends Activity {
 				// Get the cursor
 				Cursor cursor = getContentResolver().query(selectedImage,
 						filePathColumn, null, null, null);
-				// Move to first row
-				cursor.moveToFirst();
+				try {
+					// Move to first row
+					cursor.moveToFirst();
 
-				int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-				imagePath = cursor.getString(columnIndex);
-				cursor.close();
+					int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+					imagePath = cursor.getString(columnIndex);
+				} finally {
+					cursor.close();
+				}
 
 				ImageView imgView = (ImageView) findViewById(R.id.imgView);
 				// Set the Image in ImageView

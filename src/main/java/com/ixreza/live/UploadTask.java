@@ -24,6 +24,9 @@ class UploadTask extends AsyncTask {
 		BitmapFactory.Options bmpFactoryOptions = new BitmapFactory.Options();
 		bmpFactoryOptions.inSampleSize = 3;
 		activity.bitmap = BitmapFactory.decodeFile(activity.imagePath, bmpFactoryOptions);
+		// A file that can't be read or decoded gives null: it fails as an upload does.
+		if (activity.bitmap == null)
+			return null;
 		ByteArrayOutputStream byteArrayOS = new ByteArrayOutputStream();
 		activity.bitmap.compress(Bitmap.CompressFormat.PNG, 50, byteArrayOS);
 		byte[] byteArray = byteArrayOS.toByteArray();
@@ -33,7 +36,10 @@ class UploadTask extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		uploadEncodedImage((String) result);
+		if (result == null)
+			new UploadResponseHandler(activity).onFailure(0, null, null, null);
+		else
+			uploadEncodedImage((String) result);
 	}
 
 	protected void uploadEncodedImage(String rslt) {

@@ -28,6 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppWebServer;
@@ -57,23 +58,18 @@ public class UploadTest {
 	private void pick() throws Exception {
 		File png = folder.newFile("selfie.png");
 		Files.copy(Paths.get("src/main/res/drawable/c.png"), png.toPath(), StandardCopyOption.REPLACE_EXISTING);
-		DeviceMedia.picked = png.getPath();
+		pick(png);
+		assertNotNull(((ImageView) upload.findViewById(R.id.imgView)).getDrawable());
+	}
+
+	private void pick(File image) {
+		DeviceMedia.picked = image.getPath();
 		Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
 		press(0);
 		Intent gallery = shadowOf(upload).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_PICK, gallery.getAction());
 		shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK,
 				new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")));
-		assertNotNull(((ImageView) upload.findViewById(R.id.imgView)).getDrawable());
-	}
-
-	/** Waits for the upload's answer, toasted on the main thread. */
-	private String answer() throws InterruptedException {
-		for (int i = 0; i < 300 && ShadowToast.shownToastCount() == 0; i++) {
-			Thread.sleep(100);
-			Screens.idle();
-		}
-		return ShadowToast.getTextOfLatestToast();
 	}
 
 	@Test
@@ -83,7 +79,7 @@ public class UploadTest {
 		try {
 			pick();
 			press(1);
-			String reply = answer();
+			String reply = Screens.answer();
 			File image = new File(stored, "selfie.png");
 			assertEquals("Stored selfie.png (" + image.length() + " bytes)", reply);
 			// The app sends the image as Base64 PNG; the server stores the decoded bytes.
@@ -103,7 +99,17 @@ public class UploadTest {
 	public void failedUploadSaysSomethingWentWrong() throws Exception {
 		pick();
 		press(1);
-		assertEquals("Something went wrong", answer());
+		assertEquals("Something went wrong", Screens.answer());
+		assertFalse(upload.progressDialog.isShowing());
+	}
+
+	@Test
+	public void imageThatCannotBeReadSaysSomethingWentWrong() throws Exception {
+		// As on a device, a file that is no image decodes to null.
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		pick(folder.newFile("broken.png"));
+		press(1);
+		assertEquals("Something went wrong", Screens.answer());
 		assertFalse(upload.progressDialog.isShowing());
 	}
 }
