@@ -3,7 +3,6 @@ package com.ixreza.sent;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,10 +39,6 @@ public class FeedbackFragment extends Fragment {
         EditText feedname=(EditText) view.findViewById(R.id.feedname);
         EditText feedmsg=(EditText) view.findViewById(R.id.feedmsg);
         Button feedsubmit=(Button) view.findViewById(R.id.feedsubmit);
-        
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
-        .permitAll().build();
-         StrictMode.setThreadPolicy(policy); 
         
         TelephonyManager tm = (TelephonyManager)FeedbackFragment.this.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // The device id is read once, when the view is built. The listener sends it as the imei

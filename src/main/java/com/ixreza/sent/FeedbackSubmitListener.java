@@ -5,6 +5,7 @@ import android.app.FragmentTransaction;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -16,6 +17,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
@@ -52,6 +54,11 @@ class FeedbackSubmitListener implements View.OnClickListener {
         // An empty message is refused with a toast. An empty sender name is still sent.
         if(message.length()>0)
         {
+        // The post runs off the UI thread, so a slow network doesn't hold the screen; its result
+        // comes back to the UI thread in onPostExecute.
+        new AsyncTask<Void, Void, Boolean>() {
+        @Override
+        protected Boolean doInBackground(Void... params) {
         HttpClient httpclient = new DefaultHttpClient();
         HttpPost httppost = new HttpPost("http://feedback.example/app/feedback.php");
         try {
@@ -66,10 +73,31 @@ class FeedbackSubmitListener implements View.OnClickListener {
         httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 
         // Execute HTTP Post Request
-        httpclient.execute(httppost);
-        // This is reached only when execute returns without an exception; then the fields clear
-        // and the thanks toast shows. An HTTP error status does not throw, so it also counts as
-        // sent.
+        HttpResponse response = httpclient.execute(httppost);
+        // Sent when execute returns a status below 400. An exception or an HTTP error status is a
+        // failure.
+        return response.getStatusLine().getStatusCode() < 400;
+        } catch (ClientProtocolException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            // The client serves this one post: its shutdown releases the connection.
+            httpclient.getConnectionManager().shutdown();
+        }
+        return false;
+        }
+
+        @Override
+        protected void onPostExecute(Boolean sent) {
+        // Where the screen was closed while the post ran, there is nothing left to update.
+        if(!feedbackFragment.isAdded())
+        {
+        	return;
+        }
+        if(sent)
+        {
+        // Sent: the fields clear, the thanks toast shows and frg2 switches to SentFragment.
         feedname.setText("");
         feedmsg.setText("");
         if(MainActivity.selectedLanguage==1)
@@ -80,12 +108,25 @@ class FeedbackSubmitListener implements View.OnClickListener {
         {
         	 Toast.makeText(feedbackFragment.getActivity(),R.string.feedmarathi,Toast.LENGTH_LONG).show();
         }
-        } catch (ClientProtocolException e) {
-            // On a failure, the text stays, no toast appears and only a stack trace is printed.
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
+        // The screen may have been stopped while the post ran.
+        feedbackFragment.getFragmentManager().beginTransaction()
+        		.replace(R.id.frg2, new SentFragment()).commitAllowingStateLoss();
         }
+        else
+        {
+        // On a failure, the text stays for another try and the user is told.
+        if(MainActivity.selectedLanguage==1)
+        {
+         Toast.makeText(feedbackFragment.getActivity(),R.string.wrongeng,Toast.LENGTH_SHORT).show();
+        }
+        else
+        {
+        	 Toast.makeText(feedbackFragment.getActivity(),R.string.wrongmar,Toast.LENGTH_LONG).show();
+        }
+        }
+        }
+        }.execute();
+        return;
         }
         else
         {
@@ -98,8 +139,7 @@ class FeedbackSubmitListener implements View.OnClickListener {
         		 Toast.makeText(feedbackFragment.getActivity(),R.string.feed1mar,Toast.LENGTH_LONG).show();
              }
         }
-        // This runs alike after a send, a failure or an empty message: while online, frg2 always
-        // switches to SentFragment.
+        // After an empty message, while online, frg2 switches to SentFragment.
         FragmentManager fm = feedbackFragment.getFragmentManager();
         FragmentTransaction tt = fm.beginTransaction();
 		tt.replace(R.id.frg2, new SentFragment());

@@ -20,6 +20,8 @@ import com.ixreza.mycontent;
 import com.ixreza.mymenu;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -82,11 +84,11 @@ public class ContactTest {
 		EditText name = menu.findViewById(R.id.feedname);
 		EditText message = menu.findViewById(R.id.feedmsg);
 		send(menu, "Asha", "Great festival");
+		assertEquals("Thank you for your feedback", Screens.answer());
 		assertEquals("01\tAsha\tGreat festival\t356938035643809\n",
 				new String(Files.readAllBytes(feedback.toPath()), StandardCharsets.UTF_8));
 		assertEquals("", name.getText().toString());
 		assertEquals("", message.getText().toString());
-		assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
 		assertEquals(SentFragment.class, Screens.in(menu, R.id.frg2).getClass());
 	}
 
@@ -94,9 +96,30 @@ public class ContactTest {
 	public void marathiFeedbackArrivesIntact() throws Exception {
 		mymenu menu = contact(2, R.id.btnfeedback);
 		send(menu, "आशा", "सुंदर उत्सव");
+		assertEquals("अभिप्रायाबद्दल धन्यवाद", Screens.answer());
 		assertEquals("01\tआशा\tसुंदर उत्सव\t356938035643809\n",
 				new String(Files.readAllBytes(feedback.toPath()), StandardCharsets.UTF_8));
-		assertEquals("अभिप्रायाबद्दल धन्यवाद", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void feedbackPostLeavesTheScreenFreeAndAFailureKeepsTheText() throws Exception {
+		server.stop();
+		// A server that takes the post and never answers, until it goes away after 3 s.
+		ServerSocket silent = new ServerSocket(80, 1, InetAddress.getByName("127.0.0.1"));
+		mymenu menu = contact(R.id.btnfeedback);
+		new Thread(() -> {
+			try {
+				Thread.sleep(3000);
+				silent.close();
+			} catch (Exception e) {
+				throw new AssertionError(e);
+			}
+		}).start();
+		send(menu, "Asha", "Great festival");
+		assertEquals(0, ShadowToast.shownToastCount());
+		assertEquals("Something went wrong", Screens.answer());
+		assertEquals("Great festival", ((EditText) menu.findViewById(R.id.feedmsg)).getText().toString());
+		assertEquals(FeedbackFragment.class, Screens.in(menu, R.id.frg2).getClass());
 	}
 
 	@Test
