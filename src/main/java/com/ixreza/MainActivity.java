@@ -21,6 +21,9 @@ public class MainActivity extends Activity {
 	/** The sdk helper. */
 	private com.google.a.a.a.p sdkHelper = null;
 	
+	/** The timer that opens the next screen; cancelled when this screen is destroyed. */
+	private Timer timer;
+	
 	/*
 	 * (non-Javadoc)
 	 * @see android.app.Activity#onCreate(android.os.Bundle)
@@ -37,7 +40,7 @@ public class MainActivity extends Activity {
 		com.google.a.a.a.p.a((Context) this);
 		// After 3500 ms (3.5 s), the task runs on the Timer's own thread, opens language and
 		// finishes this screen.
-		Timer timer=new Timer();
+		timer=new Timer();
 		timer.schedule(new MainTimerTask(this), 3500);
 		
 		
@@ -61,6 +64,17 @@ public class MainActivity extends Activity {
 	protected void onStop() {
 		super.onStop();
 		com.google.a.a.a.p.a((Context) this).b(this);
+	}
+	
+	/*
+	 * (non-Javadoc)
+	 * @see android.app.Activity#onDestroy()
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Ends the timer's thread, and its task where this screen was left before it ran.
+		timer.cancel();
 	}
 	
 }

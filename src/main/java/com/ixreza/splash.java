@@ -18,6 +18,9 @@ public class splash extends Activity {
 	/** The sdk helper. */
 	private com.google.a.a.a.p sdkHelper = null;
 	
+	/** The timer that opens the next screen; cancelled when this screen is destroyed. */
+	private Timer timer;
+	
 	/* (non-Javadoc)
 	 * @see android.app.Activity#onCreate(android.os.Bundle)
 	 */
@@ -33,7 +36,7 @@ public class splash extends Activity {
 		com.google.a.a.a.p.a((Context) this);
 		// After 5000 ms (5 s), the task opens mymenu and finishes this screen. selectedLanguage is
 		// left as it is.
-		Timer timer=new Timer();
+		timer=new Timer();
 		timer.schedule(new SplashTimerTask(this), 5000);
 		
 		
@@ -55,6 +58,16 @@ public class splash extends Activity {
 	protected void onStop() {
 		super.onStop();
 		com.google.a.a.a.p.a((Context) this).b(this);
+	}
+	
+	/* (non-Javadoc)
+	 * @see android.app.Activity#onDestroy()
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Ends the timer's thread, and its task where this screen was left before it ran.
+		timer.cancel();
 	}
 	
 }
