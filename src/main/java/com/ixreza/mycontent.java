@@ -31,11 +31,11 @@ public class mycontent extends Fragment {
 		
 			// Both layouts must define all five button ids. A missing id yields null and the
 			// setOnClickListener below throws.
-			ImageButton mainbtn = (ImageButton) view.findViewById(R.id.btnmain);
-			ImageButton mediabtn = (ImageButton) view.findViewById(R.id.btnmedia);
-			ImageButton livebtn = (ImageButton) view.findViewById(R.id.btnlive);
-			ImageButton donatebtn=(ImageButton) view.findViewById(R.id.btndonate);
-			ImageButton contactbtn=(ImageButton) view.findViewById(R.id.btncontact);
+			ImageButton mainbtn = view.findViewById(R.id.btnmain);
+			ImageButton mediabtn = view.findViewById(R.id.btnmedia);
+			ImageButton livebtn = view.findViewById(R.id.btnlive);
+			ImageButton donatebtn=view.findViewById(R.id.btndonate);
+			ImageButton contactbtn=view.findViewById(R.id.btncontact);
 			mainbtn.setOnClickListener(new HomeClickListener(this));
 
 			mediabtn.setOnClickListener(new MediaClickListener(this));

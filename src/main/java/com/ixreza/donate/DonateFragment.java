@@ -18,9 +18,9 @@ public class DonateFragment extends Fragment {
 		View v;
 
 		if (MainActivity.selectedLanguage == 1)
-			v = (View) inflater.inflate(R.layout.donatemain, container, false);
+			v = inflater.inflate(R.layout.donatemain, container, false);
 		else
-			v = (View) inflater.inflate(R.layout.donatemain1, container, false);
+			v = inflater.inflate(R.layout.donatemain1, container, false);
 
 		return v;
 

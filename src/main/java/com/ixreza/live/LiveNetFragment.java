@@ -16,9 +16,9 @@ public class LiveNetFragment extends Fragment {
 		View v;
 
 		if (MainActivity.selectedLanguage == 1)
-			v = (View) inflater.inflate(R.layout.net, container, false);
+			v = inflater.inflate(R.layout.net, container, false);
 		else
-			v = (View) inflater.inflate(R.layout.net1, container, false);
+			v = inflater.inflate(R.layout.net1, container, false);
 
 		return v;
 	}

@@ -19,11 +19,11 @@ public class LiveSelfieViewFragment extends Fragment {
 		View v;
 
 		if (MainActivity.selectedLanguage == 1)
-			v = (View) inflater.inflate(R.layout.lvselfie, container, false);
+			v = inflater.inflate(R.layout.lvselfie, container, false);
 		else
-			v = (View) inflater.inflate(R.layout.lvselfie1, container, false);
+			v = inflater.inflate(R.layout.lvselfie1, container, false);
 		
-		WebView webView = (WebView) v.findViewById(R.id.webviewselfie);
+		WebView webView = v.findViewById(R.id.webviewselfie);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient());
 		webView.loadUrl("http://apps.mandal.example/app/selfie.html");

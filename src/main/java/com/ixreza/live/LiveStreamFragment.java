@@ -21,14 +21,14 @@ public class LiveStreamFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View v;
 		if (MainActivity.selectedLanguage == 1)
-			v = (View) inflater.inflate(R.layout.livemain, container, false);
+			v = inflater.inflate(R.layout.livemain, container, false);
 		else
-			v = (View) inflater.inflate(R.layout.livemain1, container, false);
+			v = inflater.inflate(R.layout.livemain1, container, false);
 
-		ImageButton btncloselive = (ImageButton) v.findViewById(R.id.clslive);
-		ImageButton btnliveupdates = (ImageButton) v
+		ImageButton btncloselive = v.findViewById(R.id.clslive);
+		ImageButton btnliveupdates = v
 				.findViewById(R.id.btnlupdates);
-		ImageButton btnliveselfie = (ImageButton) v
+		ImageButton btnliveselfie = v
 				.findViewById(R.id.btnlselfie);
 
 		btncloselive.setOnClickListener(new LiveCloseClickListener(this));

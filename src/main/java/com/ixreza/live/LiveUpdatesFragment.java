@@ -18,11 +18,11 @@ public class LiveUpdatesFragment extends Fragment {
 		View v;
 
 		if (MainActivity.selectedLanguage == 1)
-			v = (View) inflater.inflate(R.layout.lupdates, container, false);
+			v = inflater.inflate(R.layout.lupdates, container, false);
 		else
-			v = (View) inflater.inflate(R.layout.lupdates1, container, false);
+			v = inflater.inflate(R.layout.lupdates1, container, false);
 
-		WebView webView = (WebView) v.findViewById(R.id.webview);
+		WebView webView = v.findViewById(R.id.webview);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient());
 		webView.loadUrl("http://apps.mandal.example/app/update.html");

@@ -91,13 +91,13 @@ public class SelfieOptionsFragment extends Fragment {
 		View v;
 
 		if (MainActivity.selectedLanguage == 1)
-			v = (View) inflater.inflate(R.layout.lselfie, container, false);
+			v = inflater.inflate(R.layout.lselfie, container, false);
 		else
-			v = (View) inflater.inflate(R.layout.lselfie1, container, false);
+			v = inflater.inflate(R.layout.lselfie1, container, false);
 
-		ImageButton btnShowSelfie = (ImageButton) v
+		ImageButton btnShowSelfie = v
 				.findViewById(R.id.btnviewselfie);
-		ImageButton btnUploadSelfie = (ImageButton) v
+		ImageButton btnUploadSelfie = v
 				.findViewById(R.id.btnselectphoto);
 
 		btnShowSelfie.setOnClickListener(new SelfieViewClickListener(this));

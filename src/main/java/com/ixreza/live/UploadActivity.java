@@ -101,7 +101,7 @@ public class UploadActivity extends Activity {
 					cursor.close();
 				}
 
-				ImageView imgView = (ImageView) findViewById(R.id.imgView);
+				ImageView imgView = findViewById(R.id.imgView);
 				// Set the Image in ImageView
 				imgView.setImageBitmap(BitmapFactory.decodeFile(imagePath));
 

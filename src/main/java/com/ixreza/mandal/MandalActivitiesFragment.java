@@ -31,25 +31,25 @@ public class MandalActivitiesFragment extends Fragment {
 		if (conInfo != null && conInfo.isConnected()) {
 
 			if (MainActivity.selectedLanguage == 1) {
-				v = (View) inflater.inflate(R.layout.mandalactivities,
+				v = inflater.inflate(R.layout.mandalactivities,
 						container, false);
 				url = "http://apps.mandal.example/app/mandalactivitieseng.html";
 			} else {
-				v = (View) inflater.inflate(R.layout.mandalactivities1,
+				v = inflater.inflate(R.layout.mandalactivities1,
 						container, false);
 				url = "http://apps.mandal.example/app/mandactivitiesmar.html";
 			}
 
-			webView = (WebView) v.findViewById(R.id.webviewmact);
+			webView = v.findViewById(R.id.webviewmact);
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.setWebViewClient(new WebViewClient());
 			webView.loadUrl(url);
 		} else {
 
 			if (MainActivity.selectedLanguage == 1)
-				v = (View) inflater.inflate(R.layout.minfooff, container, false);
+				v = inflater.inflate(R.layout.minfooff, container, false);
 			else
-				v = (View) inflater.inflate(R.layout.minfooff1, container,
+				v = inflater.inflate(R.layout.minfooff1, container,
 						false);
 
 		}

@@ -29,24 +29,24 @@ public class MandalAwardsFragment extends Fragment {
 		NetworkInfo conInfo = conMgr.getActiveNetworkInfo();
 		if (conInfo != null && conInfo.isConnected()) {
 			if (MainActivity.selectedLanguage == 1) {
-				v = (View) inflater.inflate(R.layout.mandalawards, container,
+				v = inflater.inflate(R.layout.mandalawards, container,
 						false);
 				url = "http://apps.mandal.example/app/mandalawardseng.html";
 			} else {
-				v = (View) inflater.inflate(R.layout.mandalawards1, container,
+				v = inflater.inflate(R.layout.mandalawards1, container,
 						false);
 				url = "http://apps.mandal.example/app/mandalawardsmar.html";
 			}
-			webView = (WebView) v.findViewById(R.id.webviewmawards);
+			webView = v.findViewById(R.id.webviewmawards);
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.setWebViewClient(new WebViewClient());
 			webView.loadUrl(url);
 		} else {
 			if (MainActivity.selectedLanguage == 1)
-				v = (View) inflater
+				v = inflater
 						.inflate(R.layout.minfooff, container, false);
 			else
-				v = (View) inflater.inflate(R.layout.minfooff1, container,
+				v = inflater.inflate(R.layout.minfooff1, container,
 						false);
 		}
 		return v;

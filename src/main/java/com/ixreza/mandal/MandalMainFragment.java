@@ -18,22 +18,22 @@ public class MandalMainFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View v;
 		if (MainActivity.selectedLanguage == 1)
-			v = (View) inflater.inflate(R.layout.mandalmain, container, false);
+			v = inflater.inflate(R.layout.mandalmain, container, false);
 		else
-			v = (View) inflater
+			v = inflater
 					.inflate(R.layout.mandalmain1, container, false);
 
 		FragmentTransaction transaction = this.getFragmentManager()
 				.beginTransaction();
 		transaction.commit();
 
-		ImageButton btnclosemandal = (ImageButton) v
+		ImageButton btnclosemandal = v
 				.findViewById(R.id.clsmandal);
-		ImageButton btnmandalinfo = (ImageButton) v
+		ImageButton btnmandalinfo = v
 				.findViewById(R.id.btnminfo);
-		ImageButton btnmandalact = (ImageButton) v
+		ImageButton btnmandalact = v
 				.findViewById(R.id.btnmactivities);
-		ImageButton btnmandalawards = (ImageButton) v
+		ImageButton btnmandalawards = v
 				.findViewById(R.id.btnmawards);
 
 		btnclosemandal.setOnClickListener(new MandalCloseClickListener(this));

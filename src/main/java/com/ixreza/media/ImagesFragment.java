@@ -18,9 +18,9 @@ public class ImagesFragment extends Fragment {
 		View v;
 
 		if (MainActivity.selectedLanguage == 1)
-			v = (View) inflater.inflate(R.layout.mimages, container, false);
+			v = inflater.inflate(R.layout.mimages, container, false);
 		else
-			v = (View) inflater.inflate(R.layout.mimages1, container, false);
+			v = inflater.inflate(R.layout.mimages1, container, false);
 
 		return v;
 

@@ -18,9 +18,9 @@ public class RingtonesFragment extends Fragment {
 		View v;
 
 		if (MainActivity.selectedLanguage == 1)
-			v = (View) inflater.inflate(R.layout.mringtones, container, false);
+			v = inflater.inflate(R.layout.mringtones, container, false);
 		else
-			v = (View) inflater.inflate(R.layout.mringtones1, container, false);
+			v = inflater.inflate(R.layout.mringtones1, container, false);
 
 		return v;
 

@@ -35,10 +35,10 @@ public class ContactFragment extends Fragment {
 
 		// Both layouts must hold all four ids. findViewById returns null for a missing one, and
 		// setting its listener throws.
-		ImageButton closebtn=(ImageButton) view.findViewById(R.id.clscontact);
-		ImageButton h2r = (ImageButton) view.findViewById(R.id.btnhtr);
-		ImageButton fdbk=(ImageButton) view.findViewById(R.id.btnfeedback);
-		ImageButton contusbtn=(ImageButton) view.findViewById(R.id.btncontus);
+		ImageButton closebtn=view.findViewById(R.id.clscontact);
+		ImageButton h2r = view.findViewById(R.id.btnhtr);
+		ImageButton fdbk=view.findViewById(R.id.btnfeedback);
+		ImageButton contusbtn=view.findViewById(R.id.btncontus);
 		
 		// Each button gets its own listener bound to this fragment.
 		closebtn.setOnClickListener(new DisplayPanelClickListener(this));

@@ -36,9 +36,9 @@ public class FeedbackFragment extends Fragment {
        
         
         // The EditTexts themselves go to the listener, so it reads the current text on each click.
-        EditText feedname=(EditText) view.findViewById(R.id.feedname);
-        EditText feedmsg=(EditText) view.findViewById(R.id.feedmsg);
-        Button feedsubmit=(Button) view.findViewById(R.id.feedsubmit);
+        EditText feedname=view.findViewById(R.id.feedname);
+        EditText feedmsg=view.findViewById(R.id.feedmsg);
+        Button feedsubmit=view.findViewById(R.id.feedsubmit);
         
         TelephonyManager tm = (TelephonyManager)FeedbackFragment.this.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // The device id is read once, when the view is built. The listener sends it as the imei

@@ -24,7 +24,7 @@ public class ReachFragment extends Fragment {
 		{
 			view = inflater.inflate(R.layout.mreach1, container, false);
 		}
-        Button map=(Button) view.findViewById(R.id.btnhtr1);
+        Button map=view.findViewById(R.id.btnhtr1);
         map.setOnClickListener(new MapClickListener(this));
 
         

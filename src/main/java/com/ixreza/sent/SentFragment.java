@@ -18,10 +18,10 @@ public class SentFragment extends Fragment {
 		View v;
 
 		if (MainActivity.selectedLanguage == 1)
-			v = (View) inflater.inflate(R.layout.sent, container, false);
+			v = inflater.inflate(R.layout.sent, container, false);
 
 		else
-			v = (View) inflater.inflate(R.layout.sent1, container, false);
+			v = inflater.inflate(R.layout.sent1, container, false);
 
 		return v;
 	}		

@@ -25,11 +25,11 @@ public class SocialFragment extends Fragment {
 		}
         // All four ids must exist in both layouts. Each listener checks connectivity on its own
         // click.
-        ImageButton fb=(ImageButton) view.findViewById(R.id.facebook);
-        ImageButton twi=(ImageButton) view.findViewById(R.id.twitter);
+        ImageButton fb=view.findViewById(R.id.facebook);
+        ImageButton twi=view.findViewById(R.id.twitter);
         // The view with id instagram is held in google and gets the Instagram handler.
-        ImageButton google=(ImageButton) view.findViewById(R.id.instagram);
-        ImageButton youtube=(ImageButton) view.findViewById(R.id.youtube);
+        ImageButton google=view.findViewById(R.id.instagram);
+        ImageButton youtube=view.findViewById(R.id.youtube);
         fb.setOnClickListener(new FacebookClickListener(this));
         
 
