@@ -42,10 +42,10 @@ public class ContactFragment extends Fragment {
 		
 		// Each button gets its own listener bound to this fragment.
 		closebtn.setOnClickListener(new DisplayPanelClickListener(this));
-		h2r.setOnClickListener(new FirstPanelClickListener(this));
+		h2r.setOnClickListener(new ReachClickListener(this));
 
-		fdbk.setOnClickListener(new SecondPanelClickListener(this));
-		contusbtn.setOnClickListener(new ThirdPanelClickListener(this));
+		fdbk.setOnClickListener(new FeedbackClickListener(this));
+		contusbtn.setOnClickListener(new SocialClickListener(this));
 		return view;
 	}
 

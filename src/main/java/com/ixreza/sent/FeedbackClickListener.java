@@ -8,11 +8,11 @@ import com.ixreza.R;
 /**
  * Click listener that shows the feedback fragment
  */
-class SecondPanelClickListener implements View.OnClickListener {
+class FeedbackClickListener implements View.OnClickListener {
 
 	final ContactFragment contactFragment;
 
-	SecondPanelClickListener(ContactFragment contactFragment){
+	FeedbackClickListener(ContactFragment contactFragment){
 		this.contactFragment = contactFragment;
 	}
 

@@ -8,11 +8,11 @@ import com.ixreza.R;
 /**
  * Click listener that shows the social fragment
  */
-class ThirdPanelClickListener implements View.OnClickListener {
+class SocialClickListener implements View.OnClickListener {
 
 	final ContactFragment contactFragment;
 
-	ThirdPanelClickListener(ContactFragment contactFragment){
+	SocialClickListener(ContactFragment contactFragment){
 		this.contactFragment = contactFragment;
 	}
 

@@ -8,11 +8,11 @@ import com.ixreza.R;
 /**
  * Click listener that shows the reach fragment
  */
-class FirstPanelClickListener implements View.OnClickListener {
+class ReachClickListener implements View.OnClickListener {
 
 	final ContactFragment contactFragment;
 
-	FirstPanelClickListener(ContactFragment contactFragment){
+	ReachClickListener(ContactFragment contactFragment){
 		this.contactFragment = contactFragment;
 	}
 
