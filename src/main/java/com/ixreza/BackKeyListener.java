@@ -19,37 +19,37 @@ class BackKeyListener implements View.OnKeyListener {
 		// Only key-up counts, so one press opens one dialog rather than one for down and one for
 		// up.
 		if( event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-			AlertDialog.Builder mBulder=new AlertDialog.Builder(fragment.getActivity());
-			mBulder.setTitle("EXIT");
+			AlertDialog.Builder builder=new AlertDialog.Builder(fragment.getActivity());
+			builder.setTitle("EXIT");
 			if(MainActivity.selectedLanguage==1)
 			{
-			mBulder.setMessage(fragment.getActivity().getString(R.string.exiteng));
+			builder.setMessage(fragment.getActivity().getString(R.string.exiteng));
 			}
 			else
 			{
-				mBulder.setMessage(fragment.getActivity().getString(R.string.exitmar));
+				builder.setMessage(fragment.getActivity().getString(R.string.exitmar));
 			}
 			// English uses the platform yes/no labels. Any other language uses the app's own yes
 			// and no strings.
 			if(MainActivity.selectedLanguage==1)
 			{
-			mBulder.setPositiveButton(android.R.string.yes, new ExitEnglishYesListener(this));
+			builder.setPositiveButton(android.R.string.yes, new ExitEnglishYesListener(this));
 			}
 			else
 			{
-				mBulder.setPositiveButton(R.string.yes, new ExitMarathiYesListener(this));
+				builder.setPositiveButton(R.string.yes, new ExitMarathiYesListener(this));
 			}
 			if(MainActivity.selectedLanguage==1)
 			{
-			mBulder.setNegativeButton(android.R.string.no, new ExitEnglishNoListener(this));
+			builder.setNegativeButton(android.R.string.no, new ExitEnglishNoListener(this));
 			}
 			else
 			{
-				mBulder.setNegativeButton(R.string.no, new ExitMarathiNoListener(this));
+				builder.setNegativeButton(R.string.no, new ExitMarathiNoListener(this));
 				
 			}
-			mBulder.setIcon(android.R.drawable.ic_dialog_alert);
-			mBulder.show();
+			builder.setIcon(android.R.drawable.ic_dialog_alert);
+			builder.show();
 			// Returning true consumes Back, so the activity does not close before the user
 			// answers.
 			return true;

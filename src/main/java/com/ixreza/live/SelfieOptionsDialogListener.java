@@ -7,9 +7,9 @@ class SelfieOptionsDialogListener implements DialogInterface.OnClickListener{
 	final SelfieOptionsFragment selfieFrag;
 	private final CharSequence[] items;
 	
-	SelfieOptionsDialogListener(SelfieOptionsFragment frag, CharSequence[] its) {
+	SelfieOptionsDialogListener(SelfieOptionsFragment frag, CharSequence[] items) {
 		selfieFrag = frag;
-		items=its;
+		this.items=items;
 	}
 
 	@Override

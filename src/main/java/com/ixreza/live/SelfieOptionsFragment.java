@@ -35,10 +35,10 @@ public class SelfieOptionsFragment extends Fragment {
 			Toast.makeText(getActivity(), R.string.intmarathi,
 					Toast.LENGTH_LONG).show();
 
-		FragmentTransaction updtransnet = getFragmentManager()
+		FragmentTransaction transaction = getFragmentManager()
 				.beginTransaction();
-		updtransnet.replace(R.id.frg2, new LiveNetFragment());
-		updtransnet.commit();
+		transaction.replace(R.id.frg2, new LiveNetFragment());
+		transaction.commit();
 	}
 
 	protected void showSourceDialog() {

@@ -33,15 +33,15 @@ class SelfieViewClickListener implements View.OnClickListener {
 				Toast.makeText(fragment.getActivity(),
 						R.string.intmarathi, Toast.LENGTH_LONG).show();
 			
-			FragmentTransaction updtransnet = fragment.getFragmentManager()
+			FragmentTransaction transaction = fragment.getFragmentManager()
 					.beginTransaction();
-			updtransnet.replace(R.id.frg2, new LiveNetFragment());
-			updtransnet.commit();
+			transaction.replace(R.id.frg2, new LiveNetFragment());
+			transaction.commit();
 		} else {
-			FragmentTransaction updtrans = fragment.getFragmentManager()
+			FragmentTransaction transaction = fragment.getFragmentManager()
 					.beginTransaction();
-			updtrans.replace(R.id.frg2, new LiveSelfieViewFragment());
-			updtrans.commit();
+			transaction.replace(R.id.frg2, new LiveSelfieViewFragment());
+			transaction.commit();
 		}
 	}
 }

@@ -30,7 +30,7 @@ public class UploadActivity extends Activity {
 
 	private static int REQUEST_PICK_IMAGE = 1;
 
-	RequestParams uploader = new RequestParams();
+	RequestParams params = new RequestParams();
 	ProgressDialog progressDialog;
 	String fileName;
 
@@ -65,7 +65,7 @@ public class UploadActivity extends Activity {
 			progressDialog.setMessage(getString(R.string.upld1mar));
 		
 		String postURL="http://upload.example/app/upload_image.php";
-		new AsyncHttpClient().post(postURL, uploader, new UploadResponseHandler(this));
+		new AsyncHttpClient().post(postURL, params, new UploadResponseHandler(this));
 	}	
 
 	public void loadImagefromGallery(View view) {
@@ -108,7 +108,7 @@ public class UploadActivity extends Activity {
 				String[] sep = imagePath.split("/");
 				fileName = sep[sep.length - 1];
 
-				uploader.put("filename", fileName);
+				params.put("filename", fileName);
 
 			} else {
 

@@ -44,7 +44,7 @@ class UploadTask extends AsyncTask {
 
 	protected void uploadEncodedImage(String rslt) {
 		activity.progressDialog.setMessage("Calling Upload");
-		activity.uploader.put("image", activity.encodedImage);
+		activity.params.put("image", activity.encodedImage);
 		activity.retryUpload();
 	}
 

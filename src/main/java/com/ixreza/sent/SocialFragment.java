@@ -27,8 +27,7 @@ public class SocialFragment extends Fragment {
         // click.
         ImageButton fb=view.findViewById(R.id.facebook);
         ImageButton twi=view.findViewById(R.id.twitter);
-        // The view with id instagram is held in google and gets the Instagram handler.
-        ImageButton google=view.findViewById(R.id.instagram);
+        ImageButton instagram=view.findViewById(R.id.instagram);
         ImageButton youtube=view.findViewById(R.id.youtube);
         fb.setOnClickListener(new FacebookClickListener(this));
         
@@ -39,7 +38,7 @@ public class SocialFragment extends Fragment {
 
         
         
-        google.setOnClickListener(new InstagramClickListener(this));
+        instagram.setOnClickListener(new InstagramClickListener(this));
 
         
         
