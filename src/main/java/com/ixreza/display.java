@@ -10,8 +10,7 @@ public class display extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	        // This uses one layout for every language, unlike the other fragments here.
-	        View view = inflater.inflate(R.layout.display, container, false);
-	        return view;
+	        return inflater.inflate(R.layout.display, container, false);
 	    }
 
 }

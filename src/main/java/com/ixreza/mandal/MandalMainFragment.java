@@ -1,7 +1,6 @@
 package com.ixreza.mandal;
 
 import android.app.Fragment;
-import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +22,7 @@ public class MandalMainFragment extends Fragment {
 			v = inflater
 					.inflate(R.layout.mandalmain1, container, false);
 
-		FragmentTransaction transaction = this.getFragmentManager()
-				.beginTransaction();
-		transaction.commit();
+		getFragmentManager().beginTransaction().commit();
 
 		ImageButton btnclosemandal = v
 				.findViewById(R.id.clsmandal);

@@ -1,8 +1,6 @@
 package com.ixreza.media;
 
 import android.app.Fragment;
-import android.app.FragmentManager;
-import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,9 +27,7 @@ public class MediaMenuFragment extends Fragment {
         {
             view = inf.inflate(R.layout.mediamain1, cont, false);
         }
-        FragmentManager fm4 = getFragmentManager();
-        FragmentTransaction fragmentTransaction4 = fm4.beginTransaction();
-        fragmentTransaction4.commit();
+        getFragmentManager().beginTransaction().commit();
         ImageButton clsButton = view.findViewById(R.id.clsmedia);
         clsButton.setOnClickListener(new OpenDisplayListener(this));
         ImageButton btnimages=view.findViewById(R.id.btnmimg);

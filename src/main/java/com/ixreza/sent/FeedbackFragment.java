@@ -40,7 +40,7 @@ public class FeedbackFragment extends Fragment {
         EditText feedmsg=view.findViewById(R.id.feedmsg);
         Button feedsubmit=view.findViewById(R.id.feedsubmit);
         
-        TelephonyManager tm = (TelephonyManager)FeedbackFragment.this.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager)getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // The device id is read once, when the view is built. The listener sends it as the imei
         // field.
         String deviceid = tm.getDeviceId();
