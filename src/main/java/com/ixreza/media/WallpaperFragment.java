@@ -1,6 +1,7 @@
 package com.ixreza.media;
 
 import android.app.Fragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +73,7 @@ public class WallpaperFragment extends Fragment implements ViewSwitcher.ViewFact
         iView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         iView.setLayoutParams(new ImageSwitcher.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
-        iView.setBackgroundColor(0xFF000000);
+        iView.setBackgroundColor(Color.BLACK);
         return iView;
     }
 }
